@@ -88,6 +88,10 @@ public class BluetoothLE extends AndroidComponent {
    }
 
    public void ConnectWithAddress(String address) {
+      // The earlier connection, even one still waiting for its device, is let go first.
+      if (gatt != null) {
+         gatt.close();
+      }
       gatt = adapter.getRemoteDevice(address).connectGatt(form, autoReconnect, gattCallback);
    }
 

@@ -3,6 +3,7 @@ package valvadex.ai_vasil_calev.Free_GPS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 // Jobs 3 to 10: scanning, listing, connecting, disconnecting and reconnecting at the next start.
@@ -43,6 +47,11 @@ public class BluetoothJobsTest {
 
    private static Screen1 start() {
       return Robolectric.buildActivity(Screen1.class).setup().get();
+   }
+
+   private void report(String address, int state) {
+      shadowOf(adapter.getRemoteDevice(address)).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, state);
+      shadowOf(Looper.getMainLooper()).idle();
    }
 
    private static void tap(AndroidComponent component) {
@@ -109,6 +118,9 @@ public class BluetoothJobsTest {
       assertEquals(2, list.getAdapter().getCount());
       assertEquals(FIRST + " Tracker -65", list.getAdapter().getItem(0).toString());
       assertEquals(SECOND + " Beacon -60", list.getAdapter().getItem(1).toString());
+      // The scrolling screen shows every line of the list, not only the first.
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(2, list.getChildCount());
    }
 
    @Test
@@ -130,6 +142,14 @@ public class BluetoothJobsTest {
       assertTrue(connections(FIRST).isEmpty());
       assertEquals(SECOND, saved());
       assertEquals("Status: Connecting", ((TextView) screen.LabelStatus.getView()).getText().toString());
+   }
+
+   @Test
+   public void choosingAnotherDeviceLetsTheWaitForTheSavedOneGo() {
+      context.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("connected_device_id", FIRST).commit();
+      connectToSecond();
+      assertTrue(shadowOf(connections(FIRST).get(0)).isClosed());
+      assertFalse(shadowOf(connections(SECOND).get(0)).isClosed());
    }
 
    @Test
@@ -164,6 +184,25 @@ public class BluetoothJobsTest {
    }
 
    @Test
+   public void turningThePhoneKeepsTheConnectedScreenAndItsConnection() {
+      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+      Screen1 screen = controller.get();
+      tap(screen.ButtonScan);
+      found(SECOND, "Beacon", -60);
+      shadowOf((ListView) screen.ListBLE.getView()).performItemClick(0);
+      tap(screen.ButtonConnect);
+      report(SECOND, BluetoothProfile.STATE_CONNECTED);
+      Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+      landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+      landscape.screenWidthDp = landscape.screenHeightDp;
+      landscape.screenHeightDp = screen.getResources().getConfiguration().screenWidthDp;
+      controller.configurationChange(landscape);
+      assertSame(screen, controller.get());
+      assertStatus(screen, "Status: Connected", 0xFF33CC00);
+      assertEquals(1, connections(SECOND).size());
+   }
+
+   @Test
    public void disconnectDropsTheConnectionAndForgetsTheDevice() {
       Screen1 screen = connectToSecond();
       BluetoothGatt gatt = connections(SECOND).get(0);
@@ -188,5 +227,18 @@ public class BluetoothJobsTest {
       assertTrue(shown(screen.ButtonStopScan));
       assertTrue(shown(screen.ButtonConnect));
       assertFalse(shown(screen.ListBLE));
+   }
+
+   @Test
+   public void aDeviceDroppingWhileMapShowsUpdatesScreen1() {
+      Screen1 screen = connectToSecond();
+      report(SECOND, BluetoothProfile.STATE_CONNECTED);
+      tap(screen.ButtonMap);
+      Intent map = shadowOf(screen).getNextStartedActivity();
+      Robolectric.buildActivity(Map.class, map).setup();
+      report(SECOND, BluetoothProfile.STATE_DISCONNECTED);
+      assertStatus(screen, "Status: Disconnected", 0xFFCC0000);
+      assertTrue(shown(screen.ButtonScan));
+      assertNull(ShadowAlertDialog.getLatestAlertDialog());
    }
 }

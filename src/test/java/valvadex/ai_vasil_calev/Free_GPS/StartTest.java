@@ -48,7 +48,8 @@ public class StartTest {
 
    // Each visible view, indented by its depth: its kind and, for text, the text, size and colour.
    static String describe(View view, String indent) {
-      StringBuilder out = new StringBuilder(indent).append(view.getClass().getSimpleName());
+      Class<?> kind = view.getClass().isAnonymousClass() ? view.getClass().getSuperclass() : view.getClass();
+      StringBuilder out = new StringBuilder(indent).append(kind.getSimpleName());
       if (view.getVisibility() != View.VISIBLE) {
          return out.append(" hidden\n").toString();
       }

@@ -39,10 +39,17 @@ public final class EventDispatcher {
    public static boolean dispatchEvent(Component component, String eventName, Object... args) {
       HandlesEventDispatching delegate = component.getDispatchDelegate();
       boolean handled = false;
-      for (String componentName : new ArrayList<>(registeredNames(delegate, eventName))) {
-         handled |= delegate.dispatchEvent(component, componentName, eventName, args);
+      // The screen's blocks reach its own components, even while another screen shows.
+      Form shown = Form.activeForm;
+      Form.activeForm = (Form) delegate;
+      try {
+         for (String componentName : new ArrayList<>(registeredNames(delegate, eventName))) {
+            handled |= delegate.dispatchEvent(component, componentName, eventName, args);
+         }
+         delegate.dispatchGenericEvent(component, eventName, !handled, args);
+      } finally {
+         Form.activeForm = shown;
       }
-      delegate.dispatchGenericEvent(component, eventName, !handled, args);
       return handled;
    }
 

@@ -18,7 +18,8 @@ import com.google.appinventor.components.common.Permission;
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
    // Request codes of permission requests: this plus the Permission's ordinal.
    private static final int PERMISSION_REQUEST = 100;
-   private static Form activeForm;
+   // The screen on show; while a screen's blocks handle an event, that screen (see EventDispatcher).
+   static Form activeForm;
    private LinearLayout layout;
 
    public static Form getActiveForm() {

@@ -11,7 +11,14 @@ public class ListView extends AndroidComponent {
    private int selectionIndex;
 
    public ListView(ComponentContainer container) {
-      super(container, new android.widget.ListView(container.$form()));
+      super(container, new android.widget.ListView(container.$form()) {
+         // In the scrolling screen the list is as tall as all its lines, not one.
+         @Override
+         protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(widthSpec, MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED ? heightSpec
+                  : MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+         }
+      });
       adapter = new ArrayAdapter<>(form, android.R.layout.simple_list_item_1);
       android.widget.ListView list = (android.widget.ListView) getView();
       list.setAdapter(adapter);
