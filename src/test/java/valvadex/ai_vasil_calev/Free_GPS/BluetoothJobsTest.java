@@ -88,7 +88,10 @@ public class BluetoothJobsTest {
 
    // Scans, finds both devices and connects to the second line of the list.
    private Screen1 connectToSecond() {
-      Screen1 screen = start();
+      return connectToSecond(start());
+   }
+
+   private Screen1 connectToSecond(Screen1 screen) {
       tap(screen.ButtonScan);
       found(FIRST, "Tracker", -70);
       found(SECOND, "Beacon", -60);
@@ -186,11 +189,7 @@ public class BluetoothJobsTest {
    @Test
    public void turningThePhoneKeepsTheConnectedScreenAndItsConnection() {
       ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
-      Screen1 screen = controller.get();
-      tap(screen.ButtonScan);
-      found(SECOND, "Beacon", -60);
-      shadowOf((ListView) screen.ListBLE.getView()).performItemClick(0);
-      tap(screen.ButtonConnect);
+      Screen1 screen = connectToSecond(controller.get());
       report(SECOND, BluetoothProfile.STATE_CONNECTED);
       Configuration landscape = new Configuration(screen.getResources().getConfiguration());
       landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
@@ -218,10 +217,8 @@ public class BluetoothJobsTest {
    @Test
    public void disconnectedShowsTheScanControlsAgainButNotTheList() {
       Screen1 screen = connectToSecond();
-      shadowOf(adapter.getRemoteDevice(SECOND)).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-      shadowOf(Looper.getMainLooper()).idle();
-      shadowOf(adapter.getRemoteDevice(SECOND)).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
-      shadowOf(Looper.getMainLooper()).idle();
+      report(SECOND, BluetoothProfile.STATE_CONNECTED);
+      report(SECOND, BluetoothProfile.STATE_DISCONNECTED);
       assertStatus(screen, "Status: Disconnected", 0xFFCC0000);
       assertTrue(shown(screen.ButtonScan));
       assertTrue(shown(screen.ButtonStopScan));
