@@ -54,7 +54,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -583,22 +582,19 @@ public class Screen1 extends Form implements Runnable {
     * naming symbol->string; an empty argument array yields the symbol for the empty concatenation.
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       Object result = LList.Empty;
-      Object arg0 = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       // Walks the argument list pair by pair; a non-pair tail means a malformed list and is
       // reported as WrongType rather than a raw ClassCastException.
-      while (arg0 != LList.Empty) {
-         Pair arg01;
+      while (rest != LList.Empty) {
+         Pair pair;
          try {
-            arg01 = (Pair)arg0;
+            pair = (Pair)rest;
          } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, arg0);
+            throw new WrongType(e, "arg0", -2, rest);
          }
-         arg0 = arg01.getCdr();
-         Object car = arg01.getCar();
+         rest = pair.getCdr();
+         Object car = pair.getCar();
          Symbol symbol;
          try {
             symbol = (Symbol)car;
@@ -611,7 +607,7 @@ public class Screen1 extends Form implements Runnable {
       }
       // reverseInPlace restores the original order, ("a" "bc"), before string-append joins them
       // into "abc".
-      Object o = apply.apply2(method, LList.reverseInPlace(result));
+      Object o = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
       CharSequence sequence;
       try {
          sequence = (CharSequence)o;
@@ -1406,11 +1402,7 @@ public class Screen1 extends Form implements Runnable {
 
    // Returns the bound value, or the default when the environment is missing or the name is unbound.
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      // x is true only when the environment exists: a null environment gives (1 + 1) & 1 = 0, a
-      // non-null one gives (0 + 1) & 1 = 1. The second line then checks isBound before get, so an
-      // unbound name falls through to the default.
-      boolean x = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-      return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    /**
@@ -1477,7 +1469,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object processException(Object ex) {
       try {
-         Procedure applyToArgs = Scheme.applyToArgs;
          String s;
          if (ex instanceof Error) {
             s = ex.toString();
@@ -1488,7 +1479,7 @@ public class Screen1 extends Form implements Runnable {
             s = o == null ? null : o.toString();
          }
          RuntimeErrorAlert.alert(this, false, s, ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
-         return applyToArgs.apply1(Values.empty);
+         return Scheme.applyToArgs.apply1(Values.empty);
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
@@ -1515,7 +1506,6 @@ public class Screen1 extends Form implements Runnable {
                // EventDispatcher.makeFullEventName yields the same name run(CallContext) stored,
                // such as ButtonScan$Click.
                Object handler = this.lookupHandler(registeredComponentName, eventName);
-               boolean x = true;
                try {
                   // The Java argument array becomes a Scheme list and is spread as the handler's
                   // arguments; ButtonScan$Click, for instance, takes none.
@@ -1533,10 +1523,7 @@ public class Screen1 extends Form implements Runnable {
                   // Every other case reports the missing permission through PermissionDenied for
                   // the sending component.
                   exception.printStackTrace();
-                  if (this != componentObject) {
-                     x = false;
-                  }
-                  if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+                  if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(exception);
                   } else {
                      this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1569,15 +1556,9 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
       String simpleName = this.getSimpleName(componentObject);
-      Object[] parts = new Object[4];
-      boolean x = false;
-      parts[0] = "any$";
-      parts[1] = simpleName;
-      parts[2] = "$";
-      parts[3] = eventName;
       // The four parts are joined in order, so a Button with event Click gives the symbol
       // any$Button$Click.
-      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(parts));
+      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
       Object handler = this.lookupInFormEnvironment(handler$Mnsymbol);
       // lookupInFormEnvironment(Symbol) uses Boolean.FALSE as its default, so this test means "no
       // handler bound".
@@ -1589,10 +1570,7 @@ public class Screen1 extends Form implements Runnable {
             exception.printStackTrace();
             // Same rule as in dispatchEvent: only a PermissionNeeded event raised by the form
             // itself goes to processException; every other case calls PermissionDenied.
-            if (this == componentObject) {
-               x = true;
-            }
-            if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1632,16 +1610,16 @@ public class Screen1 extends Form implements Runnable {
          // names Screen1 as its container and is resolved through lookupInFormEnvironment.
          Screen1 = this;
          this.addToFormEnvironment(Lit0, this);
-         Pair arg0;
+         Pair eventPair;
          // Walks the recorded (component . event) pairs and registers each with EventDispatcher; a
          // null car or cdr becomes a null name.
-         for (Object arg01 = this.events$Mnto$Mnregister; arg01 != LList.Empty; arg01 = arg0.getCdr()) {
+         for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = eventPair.getCdr()) {
             try {
-               arg0 = (Pair)arg01;
+               eventPair = (Pair)events;
             } catch (ClassCastException e) {
-               throw new WrongType(e, "arg0", -2, arg01);
+               throw new WrongType(e, "arg0", -2, events);
             }
-            Object event$Mninfo = arg0.getCar();
+            Object event$Mninfo = eventPair.getCar();
             Object o = lists.car.apply1(event$Mninfo);
             String eventName = null;
             String componentName = o == null ? null : o.toString();
@@ -1659,38 +1637,36 @@ public class Screen1 extends Form implements Runnable {
             // comes last: the list (*the-null-value* g$device_address g$serviceUUID) becomes
             // (g$serviceUUID g$device_address *the-null-value*).
             this.addToGlobalVars(Lit2, lambda$Fn1);
-            Pair arg01;
+            Pair thunkPair;
             // Forces the recorded property promises in declaration order, so the form's own
             // settings apply before any child component exists.
-            for (Object arg02 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); arg02 != LList.Empty; arg02 = arg01.getCdr()) {
+            for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
                try {
-                  arg01 = (Pair)arg02;
+                  thunkPair = (Pair)thunks;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, arg02);
+                  throw new WrongType(e, "arg0", -2, thunks);
                }
-               misc.force(arg01.getCar());
+               misc.force(thunkPair.getCar());
             }
-            Object component$Mndescriptors = components;
-            Pair arg02;
+            Pair descriptorPair;
             // Creation pass: each component is built inside its already-created container and
             // bound both as a field and in the form environment, so later descriptors and handlers
             // can find it by name.
-            for (Object arg03 = component$Mndescriptors; arg03 != LList.Empty; arg03 = arg02.getCdr()) {
+            for (Object descriptors = components; descriptors != LList.Empty; descriptors = descriptorPair.getCdr()) {
                try {
-                  arg02 = (Pair)arg03;
+                  descriptorPair = (Pair)descriptors;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, arg03);
+                  throw new WrongType(e, "arg0", -2, descriptors);
                }
-               Object component$Mninfo = arg02.getCar();
+               Object component$Mninfo = descriptorPair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-               Object o1 = lists.car.apply1(component$Mninfo);
+               Object container$Mnname = lists.car.apply1(component$Mninfo);
                Symbol symbol;
                try {
-                  symbol = (Symbol)o1;
+                  symbol = (Symbol)container$Mnname;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "lookup-in-form-environment", 0, o1);
+                  throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
                }
                // Looks up the parent by symbol; an unknown container gives Boolean.FALSE, which is
                // then passed to the constructor.
@@ -1712,15 +1688,14 @@ public class Screen1 extends Form implements Runnable {
             }
             // Global values are computed after all components exist, so a value thunk may refer to
             // components; each thunk's result is bound under its symbol.
-            Object var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-            Pair arg03;
-            for (Object arg04 = var$Mnval$Mnpairs; arg04 != LList.Empty; arg04 = arg03.getCdr()) {
+            Pair varValPair;
+            for (Object var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate); var$Mnval$Mnpairs != LList.Empty; var$Mnval$Mnpairs = varValPair.getCdr()) {
                try {
-                  arg03 = (Pair)arg04;
+                  varValPair = (Pair)var$Mnval$Mnpairs;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, arg04);
+                  throw new WrongType(e, "arg0", -2, var$Mnval$Mnpairs);
                }
-               Object var$Mnval = arg03.getCar();
+               Object var$Mnval = varValPair.getCar();
                Object var = lists.car.apply1(var$Mnval);
                Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
                Symbol symbol;
@@ -1731,49 +1706,46 @@ public class Screen1 extends Form implements Runnable {
                }
                this.addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(val$Mnthunk));
             }
-            Object component$Mndescriptors1 = components;
-            Object arg04 = component$Mndescriptors1;
+            Object descriptors = components;
             WrongType type;
             while (true) {
                // Init-thunk pass: applies each stored thunk in declaration order to set designer
                // properties. Descriptors carrying Boolean.FALSE are skipped.
-               if (arg04 != LList.Empty) {
-                  Pair arg05;
+               if (descriptors != LList.Empty) {
+                  Pair pair;
                   try {
-                     arg05 = (Pair)arg04;
+                     pair = (Pair)descriptors;
                   } catch (ClassCastException e) {
-                     type = new WrongType(e, "arg0", -2, arg04);
+                     type = new WrongType(e, "arg0", -2, descriptors);
                      break;
                   }
-                  Object component$Mninfo = arg05.getCar();
-                  lists.caddr.apply1(component$Mninfo);
+                  Object component$Mninfo = pair.getCar();
                   Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                   if (init$Mnthunk != Boolean.FALSE) {
                      Scheme.applyToArgs.apply1(init$Mnthunk);
                   }
-                  arg04 = arg05.getCdr();
+                  descriptors = pair.getCdr();
                   continue;
                }
                // Second pass over the same list: every component, including those without an init
                // thunk, gets callInitialize with the object read back from its field. The method
                // returns normally when this list is exhausted.
-               arg04 = component$Mndescriptors1;
+               descriptors = components;
                while (true) {
-                  if (arg04 == LList.Empty) {
+                  if (descriptors == LList.Empty) {
                      return;
                   }
-                  Pair arg05;
+                  Pair pair;
                   try {
-                     arg05 = (Pair)arg04;
+                     pair = (Pair)descriptors;
                   } catch (ClassCastException e) {
-                     type = new WrongType(e, "arg0", -2, arg04);
+                     type = new WrongType(e, "arg0", -2, descriptors);
                      break;
                   }
-                  Object component$Mninfo = arg05.getCar();
+                  Object component$Mninfo = pair.getCar();
                   Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                  lists.cadddr.apply1(component$Mninfo);
                   this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
-                  arg04 = arg05.getCdr();
+                  descriptors = pair.getCdr();
                }
                break;
             }
