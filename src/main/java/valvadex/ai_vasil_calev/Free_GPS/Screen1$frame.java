@@ -155,15 +155,7 @@ public class Screen1$frame extends ModuleBody {
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 18:
-                callContext.proc = moduleMethod;
-                callContext.pc = 0;
-                return 0;
             case 19:
-                callContext.proc = moduleMethod;
-                callContext.pc = 0;
-                return 0;
-            // These cases share one body with 18 and 19; splitting them changes nothing because
-            // all of them store the same fields.
             case 20:
             case 21:
             case 22:
@@ -230,7 +222,6 @@ public class Screen1$frame extends ModuleBody {
             case 1:
                 return this.$main.getSimpleName(arg1);
             case 2: {
-                Screen1 screen1 = this.$main;
                 Bundle bundle;
                 try {
                     // For selector 2, the cast to Bundle runs before onCreate, so a wrong type is
@@ -239,24 +230,22 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg1);
                 }
-                screen1.onCreate(bundle);
+                this.$main.onCreate(bundle);
                 return Values.empty;
             }
             case 3:
                 this.$main.androidLogForm(arg1);
                 return Values.empty;
             case 5: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen1.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -265,7 +254,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // The Java boolean is mapped to the shared Boolean constants so the Scheme side
                 // receives a boxed truth value.
-                return screen1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12:
                 this.$main.addToFormDoAfterCreation(arg1);
@@ -365,38 +354,35 @@ public class Screen1$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screen1.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             // Selector 5 also appears in apply1. Here the two-argument form forwards arg2 to the
             // lookupInFormEnvironment overload, so the same procedure accepts either one or two
             // arguments.
             case 5: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen1.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
             case 8: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                screen1.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             // Selectors 9 and 11 return the empty value because their targets return nothing.
@@ -480,15 +466,11 @@ public class Screen1$frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        // Starts true and is passed to dispatchGenericEvent as its third argument. Only selector
-        // 16 changes it.
-        boolean notAlreadyHandled = true;
         switch (moduleMethod.selector) {
             case 10:
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                Screen1 screen1 = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -515,10 +497,9 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // dispatchEvent's boolean is boxed into the shared constants, like the other
                 // boolean results in this class.
-                return screen1.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                Screen1 screen1 = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -531,16 +512,10 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                try {
-                    // The test uses reference equality with the Boolean.FALSE constant. Only that
-                    // exact object turns the flag off; true, null or any other value leaves it
-                    // true, and no exception can arise here.
-                    if (arg3 == Boolean.FALSE) {
-                        notAlreadyHandled = false;
-                    }
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                }
+                // Passed to dispatchGenericEvent as its third argument. The test uses reference
+                // equality with the Boolean.FALSE constant: only that exact object turns the flag
+                // off; true, null or any other value leaves it true.
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) arg4;
@@ -549,7 +524,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // dispatchGenericEvent's outcome is not returned; the caller always gets the empty
                 // value.
-                screen1.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:
