@@ -461,8 +461,8 @@ public class Screen1$frame extends ModuleBody {
 
     /**
      * Four-argument calls. Selector 10 forwards its arguments uncast. Selectors 15 and 16 cast
-     * each argument in order and report the first failure with its position from 1 to 4, so later
-     * arguments are not checked once one fails.
+     * their arguments in order (16 reads its third as a flag) and report the first failure with
+     * its position from 1 to 4, so later arguments are not checked once one fails.
      */
     @Override // gnu.expr.ModuleBody
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
