@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 1: Screen1 as the launcher starts it. Also prints what the screen shows (see README).
+// Screen1 as the launcher starts it. Also prints what the screen shows (see README).
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
    @Test

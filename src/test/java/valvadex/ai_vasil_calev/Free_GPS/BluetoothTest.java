@@ -37,9 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-// Jobs 3 to 10: scanning, listing, connecting, disconnecting and reconnecting at the next start.
+// Scanning, listing, connecting, disconnecting and reconnecting at the next start.
 @RunWith(RobolectricTestRunner.class)
-public class BluetoothJobsTest {
+public class BluetoothTest {
    private static final String FIRST = "AA:BB:CC:DD:EE:01";
    private static final String SECOND = "AA:BB:CC:DD:EE:02";
    private final Context context = RuntimeEnvironment.getApplication();

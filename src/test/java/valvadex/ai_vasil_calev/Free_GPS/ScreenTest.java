@@ -29,9 +29,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-// Jobs 2, 11, 12 and 13: the permission chain, the other screens and the runtime-error alert.
+// The permission chain, the other screens and the runtime-error alert.
 @RunWith(RobolectricTestRunner.class)
-public class ScreenJobsTest {
+public class ScreenTest {
    private static void tap(AndroidComponent component) {
       component.getView().performClick();
       shadowOf(Looper.getMainLooper()).idle();
