@@ -582,8 +582,8 @@ public class Screen1 extends Form implements Runnable {
     * naming symbol->string; an empty argument array yields the symbol for the empty concatenation.
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-      Object result = LList.Empty;
       Object rest = LList.makeList(argsArray, 0);
+      Object result = LList.Empty;
       // Walks the argument list pair by pair; a non-pair tail means a malformed list and is
       // reported as WrongType rather than a raw ClassCastException.
       while (rest != LList.Empty) {
